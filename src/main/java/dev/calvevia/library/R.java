@@ -4,8 +4,8 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static int ariv_heightRatio = 2130903094;
-    public static int ariv_widthRatio = 2130903095;
+    public static int ariv_heightRatio = 2130772022;
+    public static int ariv_widthRatio = 2130772023;
 
     private attr() {}
   }

@@ -6,22 +6,22 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static int anim_enter_from_bottom = 2130771980;
-        public static int anim_exit_from_bottom = 2130771981;
-        public static int fade_in = 2130771998;
-        public static int slid_up = 2130772015;
-        public static int slide_down = 2130772016;
-        public static int zoom_in = 2130772017;
+        public static int anim_enter_from_bottom = 2130903052;
+        public static int anim_exit_from_bottom = 2130903053;
+        public static int fade_in = 2130903070;
+        public static int slid_up = 2130903087;
+        public static int slide_down = 2130903088;
+        public static int zoom_in = 2130903089;
     }
 
     public static final class attr {
         private attr() {}
 
-        public static int curlMode = 2130903367;
-        public static int curlSpeed = 2130903368;
-        public static int enableDebugMode = 2130903435;
-        public static int initialEdgeOffset = 2130903586;
-        public static int updateRate = 2130904179;
+        public static int curlMode = 2130772295;
+        public static int curlSpeed = 2130772296;
+        public static int enableDebugMode = 2130772363;
+        public static int initialEdgeOffset = 2130772514;
+        public static int updateRate = 2130773107;
     }
 
     public static final class color {
@@ -776,7 +776,7 @@ public final class R {
     public static final class styleable {
         private styleable() {}
 
-        public static int[] PageCurlView = {2130903367, 2130903368, 2130903435, 2130903586, 2130904179};
+        public static int[] PageCurlView = {2130772295, 2130772296, 2130772363, 2130772514, 2130773107};
         public static int PageCurlView_curlMode = 0;
         public static int PageCurlView_curlSpeed = 1;
         public static int PageCurlView_enableDebugMode = 2;
