@@ -36,8 +36,8 @@ public class Splash extends Activity {
 
                 // Start your app main activity
                 Intent i = new Intent(Splash.this, MainActivity.class);
-                Splash.this.overridePendingTransition(R.anim.fade_in, R.anim.zoom_in);
                 startActivity(i);
+                Splash.this.overridePendingTransition(R.anim.fade_in, R.anim.zoom_in);
                 // close this activity
                 finish();
 

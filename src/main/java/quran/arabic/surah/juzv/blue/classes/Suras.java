@@ -397,7 +397,7 @@ public class Suras {
         aSura = new Suras();
         aSura.name = " ٦٠. سورة الممتحنة";
         aSura.title = "سورة الممتحنة";
-        aSura.Position = 548;
+        aSura.Position = 549;
         list.add(aSura);
 
         aSura = new Suras();

@@ -120,6 +120,8 @@ public class DBHandler extends SQLiteOpenHelper {
                 contactList.add(b);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close(); // Closing database connection
  
         }catch(SQLiteException e){
             
@@ -137,8 +139,10 @@ public class DBHandler extends SQLiteOpenHelper {
         SQLiteDatabase db=this.getWritableDatabase();
         Cursor cur=db.rawQuery(query, new String[] { String.valueOf(page) });
         if(cur.moveToFirst()){
+        	cur.close();
         	return true;
         }
+        cur.close();
         
     	}catch(SQLiteException e){
             

@@ -63,7 +63,7 @@ public class OnePageViewFragment extends Fragment {
     Toast toast;
     ArrayList<Integer> PageNo;
     /**
-     * Indexed by pager position and filled by InitilizingImage.
+     * Indexed by page number (entry k is page k's drawable) and filled by InitilizingImage.
      */
     static ArrayList<Integer> PageID;
     static ImageView btn_bookmake;
@@ -193,7 +193,7 @@ public class OnePageViewFragment extends Fragment {
                         toast = Toast.makeText(getActivity(), "تم حفظ هذه الصفحة في العلامات", Toast.LENGTH_SHORT);
                     }
                 }
-                if (toast != null) {
+                if (toast != null && arg1.getAction() == 1) {
                     toast.show();
                 }
                 return true;
@@ -262,8 +262,8 @@ public class OnePageViewFragment extends Fragment {
     }
 
     /**
-     * Builds 605 drawable ids, one per pager index 0..604, named by MainActivity.makeCharactor on
-     * the index. getIdentifier yields 0 when no drawable has that name.
+     * Builds 605 drawable ids, one per page 0..604, named by MainActivity.makeCharactor on the
+     * page number. getIdentifier yields 0 when no drawable has that name.
      */
     void InitilizingImage() {
         PageNo = new ArrayList<Integer>();

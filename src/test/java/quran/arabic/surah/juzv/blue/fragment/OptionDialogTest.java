@@ -94,6 +94,14 @@ public class OptionDialogTest {
         assertEquals(604 - 77, reader.pager().getCurrentItem());
         assertEquals("٧٧", reader.text(R.id.tv_page));
 
+        // Sura 60 starts on page 549, the page after sura 59's last.
+        dialog = open();
+        dialog.getView().<FragmentTabHost>findViewById(R.id.tabs).setCurrentTab(2);
+        ReaderScreen.idle();
+        chooseRow(list(dialog, Sura_Fragment.class), 59);
+        assertEquals(604 - 549, reader.pager().getCurrentItem());
+        assertEquals("سورة الممتحنة", reader.text(R.id.tv_sura));
+
         chooseRow(list(open(), Supara_Fragment.class), 1);
         assertEquals(604 - 22, reader.pager().getCurrentItem());
 

@@ -48,6 +48,7 @@ public class RulesTest {
     public void suraNameByPageCoversOneTo604() {
         assertEquals("سورة الفاتحة رقم الصفحة ١", BookMarks.GetSuraNameByPage(1));
         assertEquals("سورة البقرة رقم الصفحة ٤٩", BookMarks.GetSuraNameByPage(49));
+        assertEquals("سورة الحشر رقم الصفحة ٥٤٨", BookMarks.GetSuraNameByPage(548));
         assertEquals("سورة الإخلاص رقم الصفحة ٦٠٤", BookMarks.GetSuraNameByPage(604));
         assertEquals(" رقم الصفحة ٦٠٥", BookMarks.GetSuraNameByPage(605));
     }
