@@ -112,12 +112,12 @@ public class MainActivity extends AppCompatActivity {
         // From API 32 it shares without checking storage permission. On API 23 to 31
         // WRITE_EXTERNAL_STORAGE is checked at runtime. At 22 and below, permissions are granted
         // at install time. Every path skips sharing while home is null.
-        if (Build.VERSION.SDK_INT >= 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
             if (home != null) {
                 home.share();
             }
         } else {
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 if (!checkIfAlreadyhavePermission()) {
                     requestForSpecificPermission();
                 } else {

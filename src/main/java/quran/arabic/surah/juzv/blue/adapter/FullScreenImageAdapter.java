@@ -66,7 +66,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
 		BitmapFactory.Options o = new BitmapFactory.Options();
 		o.inPreferredConfig = Bitmap.Config.ARGB_8888;
 		// pages are stored in reverse order
-		Bitmap bitmap = BitmapFactory.decodeResource(_activity.getResources(),_imagePaths.get(604-position));
+		Bitmap bitmap = BitmapFactory.decodeResource(_activity.getResources(),_imagePaths.get(OnePageViewFragment.pageSize-position));
 		boolean fun=((position % 2) ==0) ;
 
 		// ShowBorder creates mAttacher, so it must run before the listener and scale type are set

@@ -49,8 +49,7 @@ public class OnePageViewFragment extends Fragment {
     ImageView btn_ful_screen, btn_rotate, btn_viewbookmark;
 
     /**
-     * The index/page conversions below use the literal 604, so they must change together with this
-     * count.
+     * The last page number and the last pager index: page = pageSize - index.
      */
     public static final int pageSize = 604;
     public static AsimViewPager mPager;
@@ -113,7 +112,7 @@ public class OnePageViewFragment extends Fragment {
         seekBar.setProgress(Integer.parseInt(prefrence));
         // Shows the page number for the stored index, e.g. index 600 shows page 4 in Arabic-Indic
         // digits.
-        pageNo.setText(ArabicConverter(604 - Integer.parseInt(prefrence)));
+        pageNo.setText(ArabicConverter(pageSize - Integer.parseInt(prefrence)));
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             int progress;
@@ -133,10 +132,10 @@ public class OnePageViewFragment extends Fragment {
             public void onProgressChanged(SeekBar arg0, int progresss, boolean arg2) {
                 progress = progresss;
 
-                pageNo.setText(ArabicConverter(604 - progress));
+                pageNo.setText(ArabicConverter(pageSize - progress));
                 // ArabicConverter already calls addTitle with the same page, so the titles are set
                 // twice here.
-                addTitle(604 - progress);
+                addTitle(pageSize - progress);
             }
         });
 
@@ -154,7 +153,7 @@ public class OnePageViewFragment extends Fragment {
                 // Keeps the seekbar on the same index as the pager, so onPause saves the page
                 // actually shown.
                 seekBar.setProgress(arg0);
-                int page = 604 - arg0;
+                int page = pageSize - arg0;
                 checkBookmark(page);
                 pageNo.setText(ArabicConverter(page));
             }
@@ -173,27 +172,27 @@ public class OnePageViewFragment extends Fragment {
                 if (toast != null) {
                     toast.cancel();
                 }
-                // Action 1 is ACTION_UP, so the toggle happens only when the finger lifts.
-                // Returning true consumes every event for this view.
-                if (arg1.getAction() == 1) {
+                // The toggle happens only when the finger lifts. Returning true consumes every
+                // event for this view.
+                if (arg1.getAction() == MotionEvent.ACTION_UP) {
                     if (btn_bookmake.isSelected()) {
                         // The key is the page number as a string, the same form checkBookmark
                         // queries with.
-                        db.removeBookMark("" + (604 - seekBar.getProgress()));
+                        db.removeBookMark("" + (pageSize - seekBar.getProgress()));
                         btn_bookmake.setSelected(false);
 
                         btn_bookmake.setPressed(false);
                         toast = Toast.makeText(getActivity(), "تمت إزالة الصفحة من العلامات", Toast.LENGTH_SHORT);
 
                     } else {
-                        db.addBookMark("" + (604 - seekBar.getProgress()));
+                        db.addBookMark("" + (pageSize - seekBar.getProgress()));
                         btn_bookmake.setSelected(true);
 
                         btn_bookmake.setPressed(true);
                         toast = Toast.makeText(getActivity(), "تم حفظ هذه الصفحة في العلامات", Toast.LENGTH_SHORT);
                     }
                 }
-                if (toast != null && arg1.getAction() == 1) {
+                if (toast != null && arg1.getAction() == MotionEvent.ACTION_UP) {
                     toast.show();
                 }
                 return true;
@@ -204,7 +203,7 @@ public class OnePageViewFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                int page = 604 - seekBar.getProgress();
+                int page = pageSize - seekBar.getProgress();
 
                 // Passes the page number, the form LoadPage expects.
                 OptionDilogFragment.pagePosition = page;
@@ -268,7 +267,7 @@ public class OnePageViewFragment extends Fragment {
     void InitilizingImage() {
         PageNo = new ArrayList<Integer>();
         PageID = new ArrayList<Integer>();
-        for (int i = 604; i > -1; i--) {
+        for (int i = pageSize; i > -1; i--) {
             PageNo.add(i);
         }
 
@@ -294,7 +293,7 @@ public class OnePageViewFragment extends Fragment {
      * have run first.
      */
     public static void LoadPage(int position) {
-        mPager.setCurrentItem(604 - position, true);
+        mPager.setCurrentItem(pageSize - position, true);
         checkBookmark(position);
 
     }
@@ -421,7 +420,7 @@ public class OnePageViewFragment extends Fragment {
     public void share() {
 
         try {
-            Bitmap bmp = BitmapFactory.decodeResource(getResources(), PageID.get(604 - seekBar.getProgress()));
+            Bitmap bmp = BitmapFactory.decodeResource(getResources(), PageID.get(pageSize - seekBar.getProgress()));
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/*");
