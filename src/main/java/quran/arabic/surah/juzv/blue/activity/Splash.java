@@ -22,8 +22,8 @@ public class Splash extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
         setContentView(R.layout.activity_splash);
-        ImageView logo = (ImageView) findViewById(R.id.iv_quran_logo);
-        final ImageView ivQuran_text = (ImageView) findViewById(R.id.iv_quran);
+        ImageView logo = findViewById(R.id.iv_quran_logo);
+        final ImageView ivQuran_text = findViewById(R.id.iv_quran);
         ZoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
         logo.startAnimation(ZoomIn);
         // Both Runnables run on the main thread. The text fades in at 1700 ms and MainActivity

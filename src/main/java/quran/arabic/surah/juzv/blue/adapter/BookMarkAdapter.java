@@ -44,10 +44,9 @@ public class BookMarkAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        View rowView;
-        rowView = inflater.inflate(R.layout.bookmark_row, parent, false);
-        TextView tv_pageno = (TextView) rowView.findViewById(R.id.tv_pageno);
-        ImageView iv_remove = (ImageView) rowView.findViewById(R.id.iv_remove);
+        View rowView = inflater.inflate(R.layout.bookmark_row, parent, false);
+        TextView tv_pageno = rowView.findViewById(R.id.tv_pageno);
+        ImageView iv_remove = rowView.findViewById(R.id.iv_remove);
         tv_pageno.setText( ListBookMark.get(position).Sura);
         // position is captured per row. After a removal, notifyDataSetChanged rebuilds the rows,
         // so the captured positions match the list again.

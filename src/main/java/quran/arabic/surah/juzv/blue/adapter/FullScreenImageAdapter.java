@@ -10,10 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 import com.github.calvevia.AspectRatioImageView;
@@ -51,7 +49,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		return view == ((RelativeLayout) object);
+		return view == object;
 	}
 
 	@Override
@@ -61,10 +59,8 @@ public class FullScreenImageAdapter extends PagerAdapter {
 		View viewLayout = inflater.inflate(R.layout.layout_fullscreen_image,
 				container, false);
 		// imgDisplay and mAttacher always refer to the most recently instantiated page.
-		imgDisplay = (AspectRatioImageView) viewLayout.findViewById(R.id.imgDisplay);
+		imgDisplay = viewLayout.findViewById(R.id.imgDisplay);
 
-		BitmapFactory.Options o = new BitmapFactory.Options();
-		o.inPreferredConfig = Bitmap.Config.ARGB_8888;
 		// pages are stored in reverse order
 		Bitmap bitmap = BitmapFactory.decodeResource(_activity.getResources(),_imagePaths.get(OnePageViewFragment.pageSize-position));
 		boolean fun=((position % 2) ==0) ;
@@ -105,7 +101,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
 
 		mAttacher.setScaleType(ImageView.ScaleType.FIT_XY);
 	
-		((ViewPager) container).addView(viewLayout);
+		container.addView(viewLayout);
 
 		return viewLayout;
 	}
@@ -116,11 +112,9 @@ public class FullScreenImageAdapter extends PagerAdapter {
 	  * down. Even positions start 110 dp from the left and odd ones start 10 dp from the left. For
 	  * example, at 1 px per dp a 1000-px-wide page crops to x 110 to 992 when even.
 	  */
-	 private Bitmap cropBitmap(Bitmap src,boolean fun ) {
+	 private Bitmap cropBitmap(Bitmap original,boolean fun ) {
 
-		Bitmap original =src;
-
-		Bitmap resized = original;
+		Bitmap resized;
 		if(fun) {
 			resized = Bitmap.createBitmap(original, OnePageViewFragment.convertDpToPixel(110,_activity), OnePageViewFragment.convertDpToPixel(60,_activity),
 					original.getWidth() - OnePageViewFragment.convertDpToPixel(118,_activity), original.getHeight() - OnePageViewFragment.convertDpToPixel(110,_activity));//even page
@@ -143,7 +137,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		((ViewPager) container).removeView((RelativeLayout) object);
+		container.removeView((View) object);
 
 	}
 	public void full_Screen(int position){

@@ -20,8 +20,7 @@ public class SharePrefrence {
         SharedPreferences settings = context.getSharedPreferences("Quran", Context.MODE_PRIVATE);
 
         // When the key is absent, this returns "604".
-        String text = settings.getString(key, "604");
-        return text;
+        return settings.getString(key, "604");
     }
 
 

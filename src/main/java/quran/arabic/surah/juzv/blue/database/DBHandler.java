@@ -90,7 +90,7 @@ public class DBHandler extends SQLiteOpenHelper {
     public void removeBookMark(String page){
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE, KEY_PEGE + " = ?",
-               new String[] { String.valueOf(page) });
+               new String[] { page });
         db.close(); // Closing database connection
     }
     
@@ -137,7 +137,7 @@ public class DBHandler extends SQLiteOpenHelper {
     	try{
         String query="SELECT * FROM "+TABLE+" where page=?";
         SQLiteDatabase db=this.getWritableDatabase();
-        Cursor cur=db.rawQuery(query, new String[] { String.valueOf(page) });
+        Cursor cur=db.rawQuery(query, new String[] { page });
         if(cur.moveToFirst()){
         	cur.close();
         	return true;

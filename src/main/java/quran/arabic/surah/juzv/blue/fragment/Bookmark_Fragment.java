@@ -27,7 +27,7 @@ BookMarkAdapter adapter;
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.bookmark_navigation,container,false);
-        ListView lv=(ListView)view.findViewById(R.id.listview);
+        ListView lv=view.findViewById(R.id.listview);
         DBHandler db=new DBHandler(getActivity());
         pages=db.getAllBookMarkPage();
         // getAllBookMarkPage returns an empty list rather than null.

@@ -80,23 +80,23 @@ public class OnePageViewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_one_page_view, container, false);
-        mPager = (AsimViewPager) view.findViewById(R.id.pager);
-        tv_juz = (TextView) view.findViewById(R.id.tv_juz);
-        tv_sura = (TextView) view.findViewById(R.id.tv_sura);
+        mPager = view.findViewById(R.id.pager);
+        tv_juz = view.findViewById(R.id.tv_juz);
+        tv_sura = view.findViewById(R.id.tv_sura);
         context = getActivity();
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar);
-        btn_rotate = (ImageView) view.findViewById(R.id.btn_rotate);
-        btn_ful_screen = (ImageView) view.findViewById(R.id.btn_fulscreen);
+        seekBar = view.findViewById(R.id.seekBar);
+        btn_rotate = view.findViewById(R.id.btn_rotate);
+        btn_ful_screen = view.findViewById(R.id.btn_fulscreen);
         if (isfullscreen) {
             btn_ful_screen.setImageResource(R.drawable.exit_fulscreen);
         } else {
             btn_ful_screen.setImageResource(R.drawable.ful_screen);
         }
-        btn_bookmake = (ImageView) view.findViewById(R.id.btn_bookmark);
-        btn_viewbookmark = (ImageView) view.findViewById(R.id.btn_view);
-        base = (FrameLayout) view.findViewById(R.id.fram);
-        fram_top = (FrameLayout) view.findViewById(R.id.fram_top);
-        pageNo = (TextView) view.findViewById(R.id.tv_page);
+        btn_bookmake = view.findViewById(R.id.btn_bookmark);
+        btn_viewbookmark = view.findViewById(R.id.btn_view);
+        base = view.findViewById(R.id.fram);
+        fram_top = view.findViewById(R.id.fram_top);
+        pageNo = view.findViewById(R.id.tv_page);
         db = new DBHandler(getActivity());
 
         seekBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
@@ -211,7 +211,7 @@ public class OnePageViewFragment extends Fragment {
             }
         });
 
-        ImageButton btn = (ImageButton) view.findViewById(R.id.btn_share);
+        ImageButton btn = view.findViewById(R.id.btn_share);
         btn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -272,9 +272,7 @@ public class OnePageViewFragment extends Fragment {
         }
 
         for (int i = 0; i < PageNo.size(); i++) {
-            String jId = "" + i;
-
-            int imgID = getActivity().getResources().getIdentifier(MainActivity.makeCharactor(jId), "drawable",
+            int imgID = getActivity().getResources().getIdentifier(MainActivity.makeCharactor("" + i), "drawable",
                     getActivity().getPackageName());
             PageID.add(imgID);
         }
@@ -284,8 +282,7 @@ public class OnePageViewFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // Stores the pager index that onCreateView reads back.
-        int position = seekBar.getProgress();
-        SharePrefrence.saveInPreferences("page", "" + position, getActivity());
+        SharePrefrence.saveInPreferences("page", "" + seekBar.getProgress(), getActivity());
     }
 
     /**

@@ -59,7 +59,7 @@ public class OptionDilogFragment extends DialogFragment {
         frgList.add(new Bookmark_Fragment());
         frgList.add(new Sura_Fragment());
 
-        mTabHost = (FragmentTabHost) view.findViewById(R.id.tabs);
+        mTabHost = view.findViewById(R.id.tabs);
         mTabHost.setup(getActivity(), getChildFragmentManager());
 
         // Tabs carry placeholder Fragment content and serve only as headers. The ViewPager shows
@@ -68,7 +68,7 @@ public class OptionDilogFragment extends DialogFragment {
         mTabHost.addTab(mTabHost.newTabSpec("tab2").setIndicator("العلامات"), Fragment.class, null);
         mTabHost.addTab(mTabHost.newTabSpec("tab3").setIndicator("السور"), Fragment.class, null);
         for (int i = 0; i < mTabHost.getTabWidget().getChildCount(); i++) {
-            TextView view1 = (TextView) mTabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
+            TextView view1 = mTabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
             view1.setTextSize(14);
             view1.setSingleLine();
         }
@@ -80,7 +80,7 @@ public class OptionDilogFragment extends DialogFragment {
         titles[2] = "السور";
         adapter.setTitles(titles);
 
-        viewPager = (ViewPager) view.findViewById(R.id.pager);
+        viewPager = view.findViewById(R.id.pager);
         viewPager.setAdapter(adapter);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -104,8 +104,7 @@ public class OptionDilogFragment extends DialogFragment {
 
             @Override
             public void onTabChanged(String tabId) {
-                int position = mTabHost.getCurrentTab();
-                viewPager.setCurrentItem(position);
+                viewPager.setCurrentItem(mTabHost.getCurrentTab());
 
             }
         });

@@ -26,9 +26,8 @@ public class Supara_Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.sura_navigation, container, false);
-        ListView lv = (ListView) view.findViewById(R.id.listview);
-        Para para = new Para();
-        ArrayList<Para> list = para.getPara();
+        ListView lv = view.findViewById(R.id.listview);
+        ArrayList<Para> list = new Para().getPara();
         ArrayList<String> l = new ArrayList<String>();
         // Kept parallel to l, so a row index maps directly to its starting page.
         listposition = new ArrayList<Integer>();

@@ -34,7 +34,7 @@ public class Sura_Fragment extends Fragment
         {
             listName.add(list.get(i).name);
             // Kept in step with listName, so a row's click position is also its index here.
-            listposition.add(Integer.valueOf(list.get(i).Position));
+            listposition.add(list.get(i).Position);
         }
 
         ArrayAdapter<String> suraadapter = new ArrayAdapter<>(getActivity(), R.layout.textview_row, listName);
