@@ -20,8 +20,8 @@ public class BookMarkAdapter extends BaseAdapter {
     LayoutInflater inflater;
     Context context;
     Toast toast;
-    public BookMarkAdapter(Context context, ArrayList<BookMarks> List){
-        this.ListBookMark = List;
+    public BookMarkAdapter(Context context, ArrayList<BookMarks> bookMarks){
+        this.ListBookMark = bookMarks;
         this.context = context;
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -64,13 +64,13 @@ public class BookMarkAdapter extends BaseAdapter {
         return rowView;
     }
     /**
-     * pageno is a list position, not a page. The database row is removed by that entry's page
-     * value as a string, and then the list entry is dropped.
+     * The database row is removed by the entry's page value as a string, and then the list entry
+     * is dropped.
      */
-    void removeBookMark(int pageno){
+    void removeBookMark(int position){
         DBHandler dbh = new DBHandler(context);
-        dbh.removeBookMark("" + ListBookMark.get(pageno).page);
-        ListBookMark.remove(pageno);
+        dbh.removeBookMark("" + ListBookMark.get(position).page);
+        ListBookMark.remove(position);
         notifyDataSetChanged();
     }
 

@@ -24,7 +24,7 @@ import quran.arabic.surah.juzv.blue.fragment.OnePageViewFragment;
 public class FullScreenImageAdapter extends PagerAdapter {
 	OnePageViewFragment frag;
 	private Context _activity;
-	private ArrayList<Integer> _imagePaths;
+	private ArrayList<Integer> _imageIds;
 	 AspectRatioImageView imgDisplay;
 	private LayoutInflater inflater;
 	/**
@@ -35,16 +35,16 @@ public class FullScreenImageAdapter extends PagerAdapter {
 	private static final String LOG_TAG = "image-test";
 	PhotoViewAttacher mAttacher;
 
-	public FullScreenImageAdapter(Context activity,ArrayList<Integer> imagePaths, OnePageViewFragment fragment) {
+	public FullScreenImageAdapter(Context activity,ArrayList<Integer> imageIds, OnePageViewFragment fragment) {
 
 		this._activity = activity;
-		this._imagePaths = imagePaths;
+		this._imageIds = imageIds;
 		frag = fragment;
 	}
 
 	@Override
 	public int getCount() {
-		return this._imagePaths.size();
+		return this._imageIds.size();
 	}
 
 	@Override
@@ -62,12 +62,12 @@ public class FullScreenImageAdapter extends PagerAdapter {
 		imgDisplay = viewLayout.findViewById(R.id.imgDisplay);
 
 		// pages are stored in reverse order
-		Bitmap bitmap = BitmapFactory.decodeResource(_activity.getResources(),_imagePaths.get(OnePageViewFragment.pageSize-position));
-		boolean fun=((position % 2) ==0) ;
+		Bitmap bitmap = BitmapFactory.decodeResource(_activity.getResources(),_imageIds.get(OnePageViewFragment.pageSize-position));
+		boolean evenPage=((position % 2) ==0) ;
 
 		// ShowBorder creates mAttacher, so it must run before the listener and scale type are set
 		// on it.
-		ShowBorder(bitmap,fun);
+		ShowBorder(bitmap,evenPage);
 
 		mAttacher.setOnDoubleTapListener(new GestureDetector.OnDoubleTapListener() {
 
@@ -112,10 +112,10 @@ public class FullScreenImageAdapter extends PagerAdapter {
 	  * down. Even positions start 110 dp from the left and odd ones start 10 dp from the left. For
 	  * example, at 1 px per dp a 1000-px-wide page crops to x 110 to 992 when even.
 	  */
-	 private Bitmap cropBitmap(Bitmap original,boolean fun ) {
+	 private Bitmap cropBitmap(Bitmap original,boolean evenPage ) {
 
 		Bitmap resized;
-		if(fun) {
+		if(evenPage) {
 			resized = Bitmap.createBitmap(original, OnePageViewFragment.convertDpToPixel(110,_activity), OnePageViewFragment.convertDpToPixel(60,_activity),
 					original.getWidth() - OnePageViewFragment.convertDpToPixel(118,_activity), original.getHeight() - OnePageViewFragment.convertDpToPixel(110,_activity));//even page
 		}else {
@@ -124,12 +124,12 @@ public class FullScreenImageAdapter extends PagerAdapter {
 		}
 		return resized;
 	}
-	void ShowBorder(Bitmap src, boolean fun) {
+	void ShowBorder(Bitmap src, boolean evenPage) {
 		if (isBoderShow) {
 
 			imgDisplay.setImageBitmap(src);
 		} else {
-			Bitmap resized = cropBitmap(src,fun);
+			Bitmap resized = cropBitmap(src,evenPage);
 			imgDisplay.setImageBitmap(resized);
 		}
 		mAttacher = new PhotoViewAttacher(imgDisplay);

@@ -4,15 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class SharePrefrence {
-    public static void saveInPreferences(String txt, String key, Context context) {
+    public static void saveInPreferences(String key, String value, Context context) {
 
         // Both methods use the same private "Quran" file, so a value saved here is read back
         // there.
         SharedPreferences pref = context.getSharedPreferences("Quran", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = pref.edit();
-        // The first argument is the preference key and the second is the stored value.
-        editor.putString(txt,key);
+        editor.putString(key,value);
         editor.commit();
     }
     public static String getFromPreferences(String key, Context context) {

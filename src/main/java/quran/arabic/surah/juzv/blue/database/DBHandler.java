@@ -33,7 +33,7 @@ public class DBHandler extends SQLiteOpenHelper {
      * Page numbers are stored and compared as text, so callers must pass the plain decimal form
      * used elsewhere ("5", not "05").
      */
-    private final String KEY_PEGE = "page";
+    private final String KEY_PAGE = "page";
  
     public DBHandler(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -44,10 +44,10 @@ public class DBHandler extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // Runs only when the database file does not exist yet. Column order id, name, page is
         // relied on by index in getAllBookMarkPage.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE + "("
+        String CREATE_BOOKMARK_TABLE = "CREATE TABLE " + TABLE + "("
                 + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_NAME + " TEXT,"
-                + KEY_PEGE + " TEXT" + ")";
-        db.execSQL(CREATE_CONTACTS_TABLE);
+                + KEY_PAGE + " TEXT" + ")";
+        db.execSQL(CREATE_BOOKMARK_TABLE);
     }
  
     // Upgrading database
@@ -65,7 +65,7 @@ public class DBHandler extends SQLiteOpenHelper {
      */
  
     // Adding new bookmark
-    public void addBookMark(String name) {
+    public void addBookMark(String page) {
         try {
             
             
@@ -73,8 +73,8 @@ public class DBHandler extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             // The page string must be numeric. A NumberFormatException is not caught by the
             // SQLiteException handler below.
-            values.put(KEY_NAME, BookMarks.GetSuraNameByPage(Integer.parseInt(name))); // sura name
-            values.put(KEY_PEGE, name);
+            values.put(KEY_NAME, BookMarks.GetSuraNameByPage(Integer.parseInt(page))); // sura name
+            values.put(KEY_PAGE, page);
             // Inserting Row
             db.insert(TABLE, null, values);
             db.close(); // Closing database connection
@@ -89,7 +89,7 @@ public class DBHandler extends SQLiteOpenHelper {
      */
     public void removeBookMark(String page){
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete(TABLE, KEY_PEGE + " = ?",
+        db.delete(TABLE, KEY_PAGE + " = ?",
                new String[] { page });
         db.close(); // Closing database connection
     }
@@ -97,7 +97,7 @@ public class DBHandler extends SQLiteOpenHelper {
     // Getting all bookmarks
     public ArrayList<BookMarks> getAllBookMarkPage() {
         // Never null. An empty list is returned when there are no rows or on SQLiteException.
-        ArrayList<BookMarks> contactList = new ArrayList<BookMarks>();
+        ArrayList<BookMarks> bookMarkList = new ArrayList<BookMarks>();
         try{
         // Select All Query
         String selectQuery = "SELECT  * FROM " + TABLE +" order by id desc";
@@ -117,7 +117,7 @@ public class DBHandler extends SQLiteOpenHelper {
                 
                 
                 // Adding bookmark to list
-                contactList.add(b);
+                bookMarkList.add(b);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -127,7 +127,7 @@ public class DBHandler extends SQLiteOpenHelper {
             
         }
         // return bookmark list
-        return contactList;
+        return bookMarkList;
     }
  
     /**

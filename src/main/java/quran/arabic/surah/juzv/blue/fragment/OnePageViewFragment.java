@@ -129,8 +129,8 @@ public class OnePageViewFragment extends Fragment {
             }
 
             @Override
-            public void onProgressChanged(SeekBar arg0, int progresss, boolean arg2) {
-                progress = progresss;
+            public void onProgressChanged(SeekBar arg0, int newProgress, boolean arg2) {
+                progress = newProgress;
 
                 pageNo.setText(ArabicConverter(pageSize - progress));
                 // ArabicConverter already calls addTitle with the same page, so the titles are set
@@ -149,11 +149,11 @@ public class OnePageViewFragment extends Fragment {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Keeps the seekbar on the same index as the pager, so onPause saves the page
                 // actually shown.
-                seekBar.setProgress(arg0);
-                int page = pageSize - arg0;
+                seekBar.setProgress(position);
+                int page = pageSize - position;
                 checkBookmark(page);
                 pageNo.setText(ArabicConverter(page));
             }
@@ -168,13 +168,13 @@ public class OnePageViewFragment extends Fragment {
         btn_bookmake.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
-            public boolean onTouch(View arg0, MotionEvent arg1) {
+            public boolean onTouch(View arg0, MotionEvent event) {
                 if (toast != null) {
                     toast.cancel();
                 }
                 // The toggle happens only when the finger lifts. Returning true consumes every
                 // event for this view.
-                if (arg1.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (btn_bookmake.isSelected()) {
                         // The key is the page number as a string, the same form checkBookmark
                         // queries with.
@@ -192,7 +192,7 @@ public class OnePageViewFragment extends Fragment {
                         toast = Toast.makeText(getActivity(), "تم حفظ هذه الصفحة في العلامات", Toast.LENGTH_SHORT);
                     }
                 }
-                if (toast != null && arg1.getAction() == MotionEvent.ACTION_UP) {
+                if (toast != null && event.getAction() == MotionEvent.ACTION_UP) {
                     toast.show();
                 }
                 return true;
@@ -289,9 +289,9 @@ public class OnePageViewFragment extends Fragment {
      * Takes a page number, e.g. page 1 gives index 603. Uses static views, so onCreateView must
      * have run first.
      */
-    public static void LoadPage(int position) {
-        mPager.setCurrentItem(pageSize - position, true);
-        checkBookmark(position);
+    public static void LoadPage(int page) {
+        mPager.setCurrentItem(pageSize - page, true);
+        checkBookmark(page);
 
     }
 
@@ -316,8 +316,8 @@ public class OnePageViewFragment extends Fragment {
      * characters such as '-' pass through. As a side effect it also refreshes the sura and juz
      * titles.
      */
-    public static String ArabicConverter(int arabicNumber) {
-        String num = "" + arabicNumber;
+    public static String ArabicConverter(int pageNumber) {
+        String num = "" + pageNumber;
         char[] allNumbers = new char[] { '٠', '١', '٢', '٣', '٤', '٥', '٦', '٧', '٨', '٩' };
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < num.length(); i++) {
@@ -327,7 +327,7 @@ public class OnePageViewFragment extends Fragment {
                 sb.append(num.charAt(i));
 
         }
-        addTitle(arabicNumber);
+        addTitle(pageNumber);
         return sb.toString();
     }
 

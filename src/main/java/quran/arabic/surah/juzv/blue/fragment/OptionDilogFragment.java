@@ -68,9 +68,9 @@ public class OptionDilogFragment extends DialogFragment {
         mTabHost.addTab(mTabHost.newTabSpec("tab2").setIndicator("العلامات"), Fragment.class, null);
         mTabHost.addTab(mTabHost.newTabSpec("tab3").setIndicator("السور"), Fragment.class, null);
         for (int i = 0; i < mTabHost.getTabWidget().getChildCount(); i++) {
-            TextView view1 = mTabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
-            view1.setTextSize(14);
-            view1.setSingleLine();
+            TextView tabTitle = mTabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
+            tabTitle.setTextSize(14);
+            tabTitle.setSingleLine();
         }
 
         adapter = new OptionPageAdapter(getChildFragmentManager(), frgList);

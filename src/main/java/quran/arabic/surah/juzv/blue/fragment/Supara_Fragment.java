@@ -28,15 +28,15 @@ public class Supara_Fragment extends Fragment {
         view = inflater.inflate(R.layout.sura_navigation, container, false);
         ListView lv = view.findViewById(R.id.listview);
         ArrayList<Para> list = new Para().getPara();
-        ArrayList<String> l = new ArrayList<String>();
-        // Kept parallel to l, so a row index maps directly to its starting page.
+        ArrayList<String> listName = new ArrayList<String>();
+        // Kept parallel to listName, so a row index maps directly to its starting page.
         listposition = new ArrayList<Integer>();
         for (int i = 0; i < list.size(); i++) {
-            l.add(list.get(i).name);
+            listName.add(list.get(i).name);
             listposition.add(list.get(i).Page);
         }
 
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getActivity(), R.layout.textview_row, l);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getActivity(), R.layout.textview_row, listName);
         lv.setAdapter(arrayAdapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
